@@ -8,7 +8,6 @@ import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
@@ -146,7 +145,7 @@ public final class ImmutableEventResponse extends EventResponse {
   @JsonAutoDetect(fieldVisibility = JsonAutoDetect.Visibility.NONE)
   static final class Json extends EventResponse {
     Optional<String> challenge = Optional.empty();
-    final Map<String, Object> other = new HashMap<String, Object>();
+    final Map<String, Object> other = new LinkedHashMap<String, Object>();
     @JsonProperty("challenge")
     public void setChallenge(Optional<String> challenge) {
       this.challenge = challenge;

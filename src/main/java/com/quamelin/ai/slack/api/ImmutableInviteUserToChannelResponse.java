@@ -8,7 +8,6 @@ import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
@@ -388,7 +387,7 @@ public final class ImmutableInviteUserToChannelResponse
     Optional<String> warning = Optional.empty();
     Optional<String> needed = Optional.empty();
     Optional<String> provided = Optional.empty();
-    final Map<String, Object> other = new HashMap<>();
+    final Map<String, Object> other = new LinkedHashMap<>();
     @JsonProperty("channel")
     public void setChannel(Optional<Channel> channel) {
       this.channel = channel;

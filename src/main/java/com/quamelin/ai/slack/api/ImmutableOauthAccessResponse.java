@@ -8,7 +8,6 @@ import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
@@ -303,7 +302,7 @@ public final class ImmutableOauthAccessResponse extends OauthAccessResponse {
         Optional<String> warning = Optional.empty();
         Optional<String> needed = Optional.empty();
         Optional<String> provided = Optional.empty();
-        final Map<String, Object> other = new HashMap<String, Object>();
+        final Map<String, Object> other = new LinkedHashMap<String, Object>();
         @JsonProperty("team_id")
         public void setTeamId(Optional<String> teamId) {
             this.teamId = teamId;

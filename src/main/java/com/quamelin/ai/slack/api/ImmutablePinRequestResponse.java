@@ -18,7 +18,6 @@ import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
@@ -387,7 +386,7 @@ public final class ImmutablePinRequestResponse extends PinRequestResponse {
      * Collects every JSON property that no named setter claims; fromJson later copies it into the
      * builder's insertion-ordered map.
      */
-    final Map<String, Object> other = new HashMap<>();
+    final Map<String, Object> other = new LinkedHashMap<>();
 
     @JsonProperty("ok")
     public void setOk(String ok) {

@@ -18,7 +18,6 @@ import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
@@ -238,7 +237,7 @@ public final class ImmutableProfile extends Profile {
      * Gathers every property that neither named setter claims; a repeated key keeps the last
      * value.
      */
-    final Map<String, Object> other = new HashMap<>();
+    final Map<String, Object> other = new LinkedHashMap<>();
 
     @JsonProperty("first_name")
     public void setFirstName(Optional<String> firstName) {

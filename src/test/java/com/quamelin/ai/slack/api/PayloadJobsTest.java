@@ -2,6 +2,7 @@ package com.quamelin.ai.slack.api;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
@@ -119,13 +120,14 @@ class PayloadJobsTest {
     String channel = "{\"id\":\"C1\",\"name\":\"general\",\"is_channel\":true,\"members\":[\"U1\",\"U2\"]}";
 
     InviteUserToChannelResponse response = MAPPER.readValue(
-        "{\"ok\":true,\"channel\":" + channel + ",\"warning\":\"already_in_channel\"}",
+        "{\"ok\":true,\"channel\":" + channel + ",\"warning\":\"already_in_channel\",\"scope\":\"bot\",\"user_id\":\"U1\"}",
         InviteUserToChannelResponse.class);
     String written = MAPPER.writeValueAsString(response);
 
     assertEquals(Optional.of("already_in_channel"), response.getWarning());
     assertEquals(MAPPER.readTree(channel), MAPPER.readTree(written).get("channel"));
     assertEquals(response, MAPPER.readValue(written, InviteUserToChannelResponse.class));
+    assertTrue(written.endsWith(",\"scope\":\"bot\",\"user_id\":\"U1\"}"), written);
   }
 
   @Test
